@@ -1,0 +1,11 @@
+// Stand-in for the ads service (Google Mobile Ads): a request carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
