@@ -80,7 +80,7 @@ public class main extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean retval = true;
-		// Back releases the music before finishing, since no other lifecycle method here stops it.
+		// Back releases the music before finishing; onDestroy releases it on any other teardown.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			stopMusic();
 			finish();
@@ -356,10 +356,11 @@ public class main extends Activity {
 	/** Called before the activity is destroyed */
 	@Override
 	public void onDestroy() {
-		// The banner is destroyed before super.onDestroy.
+		// The banner is destroyed and the music released before super.onDestroy.
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopMusic();
 		super.onDestroy();
 	}
 

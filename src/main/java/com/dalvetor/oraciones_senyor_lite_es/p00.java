@@ -36,6 +36,12 @@ public class p00 extends Activity {
 		return true;
 	}
 
+	@Override
+	public void onDestroy() {
+		stopSound();
+		super.onDestroy();
+	}
+
 	private void stopSound() {
 		if (mp != null) {
 			mp.stop();

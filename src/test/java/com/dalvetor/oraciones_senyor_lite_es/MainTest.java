@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 public class MainTest {
 
 	private final List<MediaPlayer> players = new ArrayList<>();
+	private ActivityController<main> controller;
 	private main main;
 	private MediaPlayer intro;
 
@@ -43,7 +45,8 @@ public class MainTest {
 	public void start() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-		main = Robolectric.buildActivity(main.class).setup().get();
+		controller = Robolectric.buildActivity(main.class).setup();
+		main = controller.get();
 		intro = players.get(0);
 	}
 
@@ -110,5 +113,14 @@ public class MainTest {
 		assertEquals(State.END, shadowOf(intro).getState());
 		assertTrue(main.isFinishing());
 		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+	}
+
+	@Test
+	public void rotationReleasesIntroAndLoopsOnlyTheNewOne() {
+		shadowOf(intro).setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+		controller.recreate();
+		assertEquals(State.END, shadowOf(intro).getState());
+		assertEquals(2, players.size());
+		assertTrue(players.get(1).isPlaying());
 	}
 }
