@@ -57,7 +57,7 @@ public class main extends Activity {
 		this.adView.setAdUnitId(AD_UNIT_ID_PEQUE);
 
 		// The main layout must hold a LinearLayout with id ad_main, or the cast or addView fails.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_main);
+		LinearLayout layout = findViewById(R.id.ad_main);
 		layout.addView(adView);
 		adView.loadAd(adRequest);
 
